@@ -258,16 +258,14 @@ public class PayClass {
         otherClass.getInstance().init(appContext, context, new GuGameOtherInitCallback() {
 
             @Override
-            public void payQuery(final String productName, boolean success) {
-                // This final copy lets the delayed runnable read the result.
-                final boolean temp=success;
+            public void payQuery(final String productName, final boolean success) {
                 // Runs two seconds later on the thread that delivered payQuery. Only successful
                 // queries reach the toast.
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
                     public void run() {
-                        if (temp) {
+                        if (success) {
                             map.get(productName).intValue();
                             // A duration of 1 equals Toast.LENGTH_LONG.
                             Toast.makeText(mActivity, productName + "道具确认支付成功，补发道具完成", 1).show();
