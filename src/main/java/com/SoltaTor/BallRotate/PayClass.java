@@ -267,8 +267,7 @@ public class PayClass {
                     public void run() {
                         if (success) {
                             map.get(productName).intValue();
-                            // A duration of 1 equals Toast.LENGTH_LONG.
-                            Toast.makeText(mActivity, productName + "道具确认支付成功，补发道具完成", 1).show();
+                            Toast.makeText(mActivity, productName + "道具确认支付成功，补发道具完成", Toast.LENGTH_LONG).show();
                         }
                     }
 
