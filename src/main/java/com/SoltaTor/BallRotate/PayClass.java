@@ -284,8 +284,8 @@ public class PayClass {
      * Uses the activity passed in, not the stored mActivity. GuGame receives otherSDKCallback so
      * it can reach the second SDK's exit.
      */
-    public void exit(final Activity mActivity) {
-        mActivity.runOnUiThread(new Runnable() {
+    public void exit(final Activity activity) {
+        activity.runOnUiThread(new Runnable() {
 
             @Override
             public void run() {
